@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.view.View;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,7 +20,7 @@ public class LevelPageTest
 {
 	private Activity openWith(String... done)
 	{
-		android.content.SharedPreferences.Editor edit = RuntimeEnvironment.getApplication().getSharedPreferences("aaa", 0).edit();
+		SharedPreferences.Editor edit = RuntimeEnvironment.getApplication().getSharedPreferences("aaa", 0).edit();
 		for(String key : done)
 			edit.putInt(key, 1);
 		edit.commit();
