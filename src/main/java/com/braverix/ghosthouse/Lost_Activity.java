@@ -40,7 +40,7 @@ public class Lost_Activity extends Activity
 	}
 	CountDownTimer timer = new CountDownTimer(4000, 1000)//4 second
 	    {
-			// j counts ticks: tick 3 shows the ghost through click_animation, and tick 4 hides the
+			// j counts ticks: tick 3 shows the ghost, and tick 4 hides the
 			// text. onFinish then closes the screen.
 			private int j = 0;
 			public void onTick(long millisUntilFinished)
@@ -48,7 +48,7 @@ public class Lost_Activity extends Activity
 	    		j++;
 	    		if(j==3)
 	    		{
-	    			click_animation();
+	    			show_ghost();
 	    			ghost.setVisibility(View.INVISIBLE);
 	    		}
 	    		if(j==4)
@@ -67,7 +67,7 @@ public class Lost_Activity extends Activity
 		/**
 		 * Looks up ghost here, so ghost is null until the third tick.
 		 */
-		public void click_animation()//show and animate the ghost
+		public void show_ghost()//show and animate the ghost
 	   	{	
 			ghost =(ImageView)this.findViewById(R.id.me_ghost);
 	
